@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LanguageManager.
 package net.minecraft;
 
-import java.io.IOException;
 import java.util.*;
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -12,7 +11,7 @@ public class class_1076 {
 	public String method_4669() { return language; }
 	public String translate(String key) { return translations.getOrDefault(key, key); }
 
-	public void method_4667(String language) throws IOException {
+	public void method_4667(String language) throws Exception {
 		this.language = language;
 		translations.clear();
 		for (String code : List.of("en_us", language))

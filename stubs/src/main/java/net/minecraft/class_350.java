@@ -37,7 +37,7 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
 		return inside && row < children.size() ? children.get(row) : null;
 	}
 
-	// An entry that the click replaced is no longer a child, and stays unselected
+	// An entry that the click replaced stays unselected
 	public boolean method_25402(double mouseX, double mouseY, int button) {
 		E entry = method_25308(mouseX, mouseY);
 		boolean clicked = entry != null && entry.method_25402(mouseX, mouseY, button);

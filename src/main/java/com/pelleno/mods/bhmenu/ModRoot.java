@@ -25,7 +25,7 @@ public class ModRoot implements ClientModInitializer {
     }
 
     public static class Configs extends Config {
-        public final StringValue packId = defineString("pack_id", "", "The id of the server jar to recommend; empty for none.");
+        public final StringValue packId = defineString("pack_id", "", "The server jar to recommend; empty for none.");
 
         public Configs() {
             super(FabricLoader.getInstance().getConfigDir().resolve(ModRef.MOD_ID + "/common.properties"));

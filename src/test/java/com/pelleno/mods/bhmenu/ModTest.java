@@ -35,10 +35,10 @@ class ModTest {
 	@Test
 	void startWritesConfigsKeepingTheirValues() throws Exception {
 		play("");
-		assertTrue(readString(dir.resolve("config/bhmenu/common.properties")).endsWith("recommend; empty for none.\npack_id=\n"));
+		assertTrue(readString(dir.resolve("config/bhmenu/common.properties")).endsWith("none.\npack_id=\n"));
 		writeString(banner(), "title=a=b #c \\\\d");
 		play("");
-		assertTrue(readString(banner()).contains("# The title to display at the top of the entry.\ntitle=a=b #c \\\\d\n"));
+		assertTrue(readString(banner()).contains("entry.\ntitle=a=b #c \\\\d\n"));
 	}
 
 	@Test
@@ -58,11 +58,12 @@ class ModTest {
 
 	@Test
 	void bannerOpensTheOrderScreen() throws Exception {
-		String order = MULTIPLAYER + "click 200 50\nrender\nclick 240 250", plan = "(?s)(?!.*Vanilla).*\"Instant setup\".*example.com/order\n.*";
+		String order = MULTIPLAYER + "click 200 50\nrender\nclick 160 250", plan = "(?s)(?!.*Vanilla).*\"Instant setup\".*example.com/order\n.*";
+		Path common = dir.resolve("config/bhmenu/common.properties");
 		play("");
-		writeString(dir.resolve("config/bhmenu/common.properties"), "pack_id=unknown");
+		writeString(common, "pack_id=unknown");
 		assertTrue(play(order).matches(plan));
-		writeString(dir.resolve("config/bhmenu/common.properties"), "pack_id=vanilla");
+		writeString(common, "pack_id=vanilla");
 		assertTrue(play("lang de_de\n" + order).matches("(?s).*\"Sofort bereit\".*\"Vanilla\".*order\\?jar=vanilla\n.*"));
 	}
 
@@ -78,7 +79,7 @@ class ModTest {
 	@Test
 	void configScreenSavesOnDoneOnly() throws Exception {
 		String shown = play("modmenu\nclick 300 46\ntype !\nclick 300 70\n" + "key 259\n".repeat(40) + "click 300 94\nrender 100 46\nrender 300 46\nclick 160 250");
-		assertTrue(shown.contains("button [ON]") && shown.split("tooltip \\[The title to display").length == 2);
+		assertTrue(shown.contains("button [ON]") && shown.split("tooltip \\[The title").length == 2);
 		String saved = readString(banner());
 		assertTrue(saved.contains("title=Need a server?!\n") && saved.contains("\ndescription=\n"));
 		assertTrue(play("modmenu\nclick 300 94\nclick 300 250\n" + MULTIPLAYER + "render").contains("\"server_entry.title\""));

@@ -37,7 +37,7 @@ public class Main {
 		String[] words = (command.trim() + " -1 -1").split(" +");
 		int x = words[0].matches("click|render") ? Integer.parseInt(words[1]) : -1;
 		int y = x < 0 ? -1 : Integer.parseInt(words[2]);
-		// A frame before each input, as in the game, lays the widgets out
+		// A frame first lays the widgets out, as in the game
 		class_332 frame = new class_332();
 		screen.method_25394(frame, x, y, 0);
 		client.shiftDown = command.endsWith(" shift");
