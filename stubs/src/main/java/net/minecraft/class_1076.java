@@ -14,8 +14,8 @@ public class class_1076 {
 	public void method_4667(String language) throws Exception {
 		this.language = language;
 		translations.clear();
-		for (String code : List.of("en_us", language))
-			for (var mod : FabricLoader.getInstance().readAll("fabric.mod.json"))
+		for (var mod : FabricLoader.getInstance().readAll("fabric.mod.json"))
+			for (String code : List.of("en_us", language))
 				for (var file : FabricLoader.getInstance().readAll("assets/" + mod.get("id").getAsString() + "/lang/" + code + ".json"))
 					file.entrySet().forEach(entry -> translations.put(entry.getKey(), entry.getValue().getAsString()));
 	}

@@ -47,8 +47,9 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
 	}
 
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+		E hovered = method_25308(mouseX, mouseY);
 		for (int i = 0; i < children.size() && method_25337(i) < method_55443(); i++)
-			children.get(i).method_25343(context, i, method_25337(i), method_25342(), method_25322(), itemHeight - 4, mouseX, mouseY, children.get(i) == method_25308(mouseX, mouseY), delta);
+			children.get(i).method_25343(context, i, method_25337(i), method_25342(), method_25322(), itemHeight - 4, mouseX, mouseY, children.get(i) == hovered, delta);
 	}
 
 	public abstract static class class_351<E extends class_351<E>> implements class_364 {

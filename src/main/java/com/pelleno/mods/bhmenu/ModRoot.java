@@ -9,7 +9,6 @@ import com.pelleno.mods.bhmenu.modules.servercreatorbanner.ServerCreatorBanner;
 import java.util.*;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.loader.api.FabricLoader;
 
 public class ModRoot implements ClientModInitializer {
     public static ModRoot INSTANCE;
@@ -28,7 +27,7 @@ public class ModRoot implements ClientModInitializer {
         public final StringValue packId = defineString("pack_id", "", "The server jar to recommend; empty for none.");
 
         public Configs() {
-            super(FabricLoader.getInstance().getConfigDir().resolve(ModRef.MOD_ID + "/common.properties"));
+            super("common");
             getComments().append("Common Configs");
             load();
         }

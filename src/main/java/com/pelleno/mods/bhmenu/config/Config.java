@@ -1,18 +1,22 @@
 package com.pelleno.mods.bhmenu.config;
 
+import com.pelleno.mods.bhmenu.ModRef;
 import com.pelleno.mods.bhmenu.config.values.*;
 
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 
+import net.fabricmc.loader.api.FabricLoader;
+
 public class Config {
     private final Path path;
     private final StringBuilder comments = new StringBuilder();
     private final List<ConfigValue<?>> values = new ArrayList<>();
 
-    public Config(Path path) {
-        this.path = path;
+    // The file config/bhmenu/<name>.properties
+    public Config(String name) {
+        this.path = FabricLoader.getInstance().getConfigDir().resolve(ModRef.MOD_ID + "/" + name + ".properties");
     }
 
     public StringBuilder getComments() {

@@ -1,20 +1,17 @@
 package com.pelleno.mods.bhmenu.modules;
 
-import com.pelleno.mods.bhmenu.ModRef;
 import com.pelleno.mods.bhmenu.config.Config;
 import com.pelleno.mods.bhmenu.config.values.BooleanValue;
 import com.pelleno.mods.bhmenu.screen.config.lists.ModuleConfigList;
 
 import java.util.function.Consumer;
 
-import net.fabricmc.loader.api.FabricLoader;
-
 public abstract class BaseModule {
     public final Config config;
     private final BooleanValue enabled;
 
     public BaseModule(String id) {
-        config = new Config(FabricLoader.getInstance().getConfigDir().resolve(ModRef.MOD_ID + "/" + id + ".properties"));
+        config = new Config(id);
         enabled = config.defineBoolean("enabled", true, "Set this to false to turn the module off.");
     }
 
