@@ -56,9 +56,9 @@ public class class_4267 extends class_350<class_4267.class_504> {
 
 		public void method_25343(class_332 context, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float delta) {
 			super.method_25343(context, index, y, x, entryWidth, entryHeight, mouseX, mouseY, hovered, delta);
-			String arrows = "[join]" + (index > 0 ? " [up]" : "") + (index < screen.method_2529().method_2984() - 1 ? " [down]" : "");
 			if (hovered)
-				context.method_25303(class_310.method_1551().field_1772, arrows, x, y + 12, 0xFFFFFF);
+				context.method_25303(class_310.method_1551().field_1772, "[join]" + (index > 0 ? " [up]" : "")
+						+ (index < screen.method_2529().method_2984() - 1 ? " [down]" : ""), x, y + 12, 0xFFFFFF);
 		}
 	}
 }
