@@ -124,10 +124,9 @@ public class BHServerSelectionList extends class_4267 {
         @Override
         public boolean method_25404(int keyCode, int scanCode, int modifiers) {
             if (class_437.method_25442()) {
-                class_4267 serverselectionlist = BHServerSelectionList.this;
                 // 264 and 265 are the GLFW down and up arrow codes. i is the position in the saved
                 // list, which is the child index minus the banner.
-                int i = serverselectionlist.method_25396().indexOf(this) - 1;
+                int i = BHServerSelectionList.this.method_25396().indexOf(this) - 1;
                 // Down needs i below the last server, and up needs i above 0, so a move never
                 // leaves the list.
                 if ((keyCode == 264 && i < BHServerSelectionList.this.parent.method_2529().method_2984() - 1) || keyCode == 265 && i > 0) {
@@ -144,8 +143,8 @@ public class BHServerSelectionList extends class_4267 {
             // d0 and d1 are click offsets from the row's left edge and top. The 32 by 32 icon
             // splits into a right half for select-and-act and a left half that moves the entry up
             // (top) or down (bottom).
-            double d0 = mouseX - (double)BHServerSelectionList.this.method_25342();
-            double d1 = mouseY - (double)BHServerSelectionList.this.method_25337(BHServerSelectionList.this.method_25396().indexOf(this));
+            double d0 = mouseX - BHServerSelectionList.this.method_25342();
+            double d1 = mouseY - BHServerSelectionList.this.method_25337(BHServerSelectionList.this.method_25396().indexOf(this));
             if (d0 <= 32.0) {
                 if (d0 < 32.0 && d0 > 16.0 && this.method_20136()) {
                     BHServerSelectionList.this.parent.method_2531(this);

@@ -40,7 +40,7 @@ public class ModuleConfigList extends class_4265<ModuleConfigList.Entry> {
         super.method_25394(guiGraphics, pMouseX, pMouseY, pPartialTick);
 
         // The hovered entry can be null, so the tooltip check below tests for it.
-        Entry entry = (Entry) this.method_25308(pMouseX, pMouseY);
+        Entry entry = this.method_25308(pMouseX, pMouseY);
         // Tooltips only show while hovering the label half of the row
         if (pMouseX < this.field_22758 / 2 && entry != null && !entry.comments.isEmpty()) {
             guiGraphics.method_51437(this.field_22740.field_1772, entry.comments, Optional.empty(), pMouseX, pMouseY);
@@ -116,13 +116,13 @@ public class ModuleConfigList extends class_4265<ModuleConfigList.Entry> {
         }
 
         public void save() {
-            if(this.configButton instanceof IConfigurable)
-                ((IConfigurable)this.configButton).save();
+            if(this.configButton instanceof IConfigurable configurable)
+                configurable.save();
         }
 
         public void discard() {
-            if(this.configButton instanceof IConfigurable)
-                ((IConfigurable)this.configButton).discard();
+            if(this.configButton instanceof IConfigurable configurable)
+                configurable.discard();
         }
 
         public List<? extends class_364> method_25396() {
