@@ -89,11 +89,11 @@ public class BHServerSelectionList extends class_4267 {
 
             guiGraphics.method_27535(mc.field_1772, serverCreatorBanner.getTitle(), left + 32 + 3, top + 1, 0xFFFFFF);
 
-            List<class_5481> l = mc.field_1772.method_1728(serverCreatorBanner.getDescription(), width - 32 - 2);
+            List<class_5481> lines = mc.field_1772.method_1728(serverCreatorBanner.getDescription(), width - 32 - 2);
             // Wrapped to the width left of the icon, and at most two lines are drawn, at top + 12
             // and top + 21. Any further text is dropped.
-            for(int row = 0; row < Math.min(l.size(), 2); ++row) {
-                guiGraphics.method_35720(mc.field_1772, l.get(row), left + 32 + 3, top + 12 + 9 * row, 0x808080);
+            for(int row = 0; row < Math.min(lines.size(), 2); ++row) {
+                guiGraphics.method_35720(mc.field_1772, lines.get(row), left + 32 + 3, top + 12 + 9 * row, 0x808080);
             }
         }
 
@@ -140,25 +140,24 @@ public class BHServerSelectionList extends class_4267 {
 
         @Override
         public boolean method_25402(double mouseX, double mouseY, int button) {
-            // d0 and d1 are click offsets from the row's left edge and top. The 32 by 32 icon
-            // splits into a right half for select-and-act and a left half that moves the entry up
-            // (top) or down (bottom).
-            double d0 = mouseX - BHServerSelectionList.this.method_25342();
-            double d1 = mouseY - BHServerSelectionList.this.method_25337(BHServerSelectionList.this.method_25396().indexOf(this));
-            if (d0 <= 32.0) {
-                if (d0 < 32.0 && d0 > 16.0 && this.method_20136()) {
+            // The 32 by 32 icon splits into a right half for select-and-act and a left half that
+            // moves the entry up (top) or down (bottom).
+            double offsetX = mouseX - BHServerSelectionList.this.method_25342();
+            double offsetY = mouseY - BHServerSelectionList.this.method_25337(BHServerSelectionList.this.method_25396().indexOf(this));
+            if (offsetX <= 32.0) {
+                if (offsetX < 32.0 && offsetX > 16.0 && this.method_20136()) {
                     BHServerSelectionList.this.parent.method_2531(this);
                     BHServerSelectionList.this.parent.method_2536();
                     return true;
                 }
 
                 int i = BHServerSelectionList.this.method_25396().indexOf(this) - 1;
-                if (d0 < 16.0 && d1 < 16.0 && i > 0) {
+                if (offsetX < 16.0 && offsetY < 16.0 && i > 0) {
                     this.method_22110(i, i - 1);
                     return true;
                 }
 
-                if (d0 < 16.0 && d1 > 16.0 && i < BHServerSelectionList.this.parent.method_2529().method_2984() - 1) {
+                if (offsetX < 16.0 && offsetY > 16.0 && i < BHServerSelectionList.this.parent.method_2529().method_2984() - 1) {
                     this.method_22110(i, i + 1);
                     return true;
                 }
