@@ -22,6 +22,7 @@ import net.minecraft.class_642;
 import net.minecraft.class_757;
 
 import org.jetbrains.annotations.Nullable;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The first child is always a BannerEntry, so a server's child index is one more than its position
@@ -124,13 +125,12 @@ public class BHServerSelectionList extends class_4267 {
         @Override
         public boolean method_25404(int keyCode, int scanCode, int modifiers) {
             if (class_437.method_25442()) {
-                // 264 and 265 are the GLFW down and up arrow codes. i is the position in the saved
-                // list, which is the child index minus the banner.
+                // i is the position in the saved list, which is the child index minus the banner.
                 int i = BHServerSelectionList.this.method_25396().indexOf(this) - 1;
                 // Down needs i below the last server, and up needs i above 0, so a move never
                 // leaves the list.
-                if ((keyCode == 264 && i < BHServerSelectionList.this.parent.method_2529().method_2984() - 1) || keyCode == 265 && i > 0) {
-                    this.method_22110(i, keyCode == 264 ? i + 1 : i - 1);
+                if ((keyCode == GLFW.GLFW_KEY_DOWN && i < BHServerSelectionList.this.parent.method_2529().method_2984() - 1) || keyCode == GLFW.GLFW_KEY_UP && i > 0) {
+                    this.method_22110(i, keyCode == GLFW.GLFW_KEY_DOWN ? i + 1 : i - 1);
                     return true;
                 }
             }
